@@ -46,12 +46,11 @@ public class WidgetSoundPlayReceiver extends BroadcastReceiver {
 
             remoteViews.setImageViewResource(R.id.button, R.drawable.play_p);
 
-            ComponentName thisWidget = new ComponentName(context, WidgetSoundPlayReceiver.class);
-            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            appWidgetManager.updateAppWidget(thisWidget, remoteViews);
-
             Log.i("broad2", "ShNOT");
         }
+        ComponentName thisWidget = new ComponentName(context, WidgetSoundPlayReceiver.class);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        appWidgetManager.updateAppWidget(thisWidget, remoteViews);
     }
 
 
