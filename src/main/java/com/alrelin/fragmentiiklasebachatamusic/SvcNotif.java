@@ -20,14 +20,13 @@ public class SvcNotif extends Service {
             public void onReceive(Context context, Intent intent) {
                 if (player != null) {
                     player.release();
-                    player = null;
                 }
-                if (intent.getAction().endsWith("PLAY_URL")) {
+                mojaKontrolnaPromenljivaDaLiImaZvuka = intent.getAction().endsWith("PLAY_URL");
+                if (mojaKontrolnaPromenljivaDaLiImaZvuka) {
                     player = MediaPlayer.create(context,
                             Uri.parse("http://localhost:8000/" + intent.getIntExtra("idStaniceZaPlay", 0)));
                     player.start();
                 }
-                mojaKontrolnaPromenljivaDaLiImaZvuka = player != null;
             }
         }, filter);
     }

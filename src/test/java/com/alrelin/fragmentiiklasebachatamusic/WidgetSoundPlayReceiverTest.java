@@ -18,7 +18,7 @@ public class WidgetSoundPlayReceiverTest {
         for (boolean plays : new boolean[] {true, false}) {
             new WidgetSoundPlayReceiver().onReceive(svc, new Intent().putExtra("BR_ZVUKA", 7));
             ShadowLooper.idleMainLooper();
-            Assert.assertEquals(plays, SvcNotif.mojaKontrolnaPromenljivaDaLiImaZvuka && svc.player.isPlaying());
+            Assert.assertTrue(SvcNotif.mojaKontrolnaPromenljivaDaLiImaZvuka == plays && svc.player.isPlaying() == plays);
         }
     }
 }
