@@ -15,13 +15,11 @@ import com.imt.funkradiofree.R;
  */
 public class WidgetSoundPlayReceiver extends BroadcastReceiver {
 
-    Context mContext;
     int idStanice = 0;
     RemoteViews remoteViews;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        mContext = context;
         // SvcNotif is started on every tap, in both branches, before either broadcast goes out.
         context.startService(new Intent(context, SvcNotif.class));
         // A missing extra gives station 0.
@@ -34,7 +32,7 @@ public class WidgetSoundPlayReceiver extends BroadcastReceiver {
 
             Intent br_intent = new Intent();
             br_intent.setAction("com.imt.funkradiofree.ACT_STOP_PLAYER");
-            mContext.sendBroadcast(br_intent);
+            context.sendBroadcast(br_intent);
 
             remoteViews.setImageViewResource(R.id.button, R.drawable.stop);
         } else {
